@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+import com.priririo.englishstories.activity.EntryActivity;
+
+public class ExitClickListener implements View.OnClickListener {
+    public final EntryActivity activity;
+
+    public ExitClickListener(EntryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The dialog is dismissed before finish, so it does not outlive its window.
+        activity.dialog.dismiss();
+        activity.finish();
+        androidx.core.app.b_2.a_2.a(activity);
+    }
+}
