@@ -14,7 +14,7 @@ public class DecreaseFontClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.exitWithAnimation();
+        activity.clearAnimations();
         activity.decreaseFontButton.startAnimation(activity.clickAnimation);
         // Shrinks by 2px per tap in pixel units. For example, 42px becomes 40px.
         activity.storyText.setTextSize(TypedValue.COMPLEX_UNIT_PX,

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import com.priririo.englishstories.activity.EntryActivity;
 
 public class ExitClickListener implements View.OnClickListener {
@@ -16,6 +18,6 @@ public class ExitClickListener implements View.OnClickListener {
         // The dialog is dismissed before finish, so it does not outlive its window.
         activity.dialog.dismiss();
         activity.finish();
-        androidx.core.app.b_2.a_2.a(activity);
+        ActivityCompat.finishAffinity(activity);
     }
 }

@@ -14,7 +14,7 @@ public class IncreaseFontClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.exitWithAnimation();
+        activity.clearAnimations();
         activity.increaseFontButton.startAnimation(activity.clickAnimation);
         // getTextSize returns pixels, so COMPLEX_UNIT_PX keeps the units consistent. For example,
         // 42px becomes 44px.

@@ -17,7 +17,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         SearchableAdapter filteredAdapter = activity.adapter;
         // Fails fast with NullPointerException if the adapter has not been assigned yet.
         Objects.requireNonNull(filteredAdapter);
@@ -27,7 +27,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ public class TextToSpeechToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.exitWithAnimation();
+        activity.clearAnimations();
         activity.ttsButton.startAnimation(activity.clickAnimation);
         try{
             // A new engine replaces the shut-down one to stop speech. The new TtsInitListener

@@ -160,7 +160,7 @@ public class SubtopicActivity extends BaseActivity {
         // is attached last, after all the view state changes.
         searchView.setActivated(true);
         searchView.setQueryHint("Search");
-        searchView.b();
+        searchView.onActionViewExpanded();
         // Expanding the search field can give it focus. clearFocus must come after
         // setIconified(false), or the keyboard may open as soon as the screen appears.
         searchView.setIconified(false);
@@ -239,10 +239,9 @@ public class SubtopicActivity extends BaseActivity {
                     public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         // Inside this anonymous load callback, `this` is the
-                        // InterstitialAdLoadCallback instance, not the activity, so that is the
-                        // object handed to AdCloseCallback2. Use SubtopicActivity.this wherever
-                        // the activity itself is meant.
-                        interstitialAd.setFullScreenContentCallback(new AdCloseCallback2(this));
+                        // InterstitialAdLoadCallback instance, so the activity is named as
+                        // SubtopicActivity.this.
+                        interstitialAd.setFullScreenContentCallback(new AdCloseCallback2(SubtopicActivity.this));
                     }
 
                     @Override

@@ -1,0 +1,34 @@
+package androidx.core.content;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import app.ipc.UnusedAppRestrictionsStub;
+import callback.RestrictionsCallbackAdapter;
+
+/**
+ * A service that answers whether unused-app restrictions apply. Its binder hands each caller's
+ * callback to {@link #a(RestrictionsCallbackAdapter)}, which the implementing service fills.
+ */
+public abstract class UnusedAppRestrictionsBackportService extends Service {
+    public final a binder = new a(this);
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    public abstract void a(RestrictionsCallbackAdapter callback);
+
+    /**
+     * The service's binder, which keeps the service it answers for.
+     */
+    public static class a extends UnusedAppRestrictionsStub {
+        public final UnusedAppRestrictionsBackportService this$0;
+
+        public a(UnusedAppRestrictionsBackportService service) {
+            this$0 = service;
+        }
+    }
+}

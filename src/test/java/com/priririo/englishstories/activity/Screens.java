@@ -1,0 +1,89 @@
+package com.priririo.englishstories.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.time.Duration;
+
+/**
+ * Walks the app from its start, as a user would, for the screen tests.
+ */
+final class Screens {
+    static PausedExecutorService tasks;
+
+    /**
+     * The home screen, opened by the splash. Background tasks wait until {@link #runTasks()}.
+     */
+    static EntryActivity home() {
+        tasks = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(tasks);
+        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(LogoActivity.SPLASH_DELAY_MS));
+        return next(logo, EntryActivity.class);
+    }
+
+    /**
+     * Starts the screen that the given one has just opened.
+     */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static void runTasks() {
+        tasks.runAll();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * The topic list, loaded.
+     */
+    static DashboardActivity topics() {
+        EntryActivity home = home();
+        home.privacyLink.performClick();
+        DashboardActivity dashboard = next(home, DashboardActivity.class);
+        runTasks();
+        return dashboard;
+    }
+
+    /**
+     * The stories of the topic at the given row of the topic list, loaded.
+     */
+    static SubtopicActivity stories(int topicRow) {
+        DashboardActivity dashboard = topics();
+        tap(dashboard.findViewById(com.priririo.englishstories.R.id.lv_gifts_Fragment), topicRow);
+        SubtopicActivity subtopic = next(dashboard, SubtopicActivity.class);
+        runTasks();
+        return subtopic;
+    }
+
+    static void tap(RecyclerView list, int row) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 2000);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    /**
+     * Waits for a search, which filters on a thread of its own, to show the given number of rows.
+     */
+    static void awaitRows(RecyclerView.Adapter<?> adapter, int rows) throws InterruptedException {
+        for (int i = 0; i < 500 && adapter.getItemCount() != rows; i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(rows, adapter.getItemCount());
+    }
+}

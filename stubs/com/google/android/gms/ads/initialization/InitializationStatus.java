@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves. It does no network work.
+ */
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}

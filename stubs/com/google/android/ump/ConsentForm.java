@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Google User Messaging Platform, which no registry here serves. The consent
+ * update always succeeds and no consent form is required.
+ */
+package com.google.android.ump;
+
+public interface ConsentForm {
+
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError error);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Google User Messaging Platform, which no registry here serves. The consent
+ * update always succeeds and no consent form is required.
+ */
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
