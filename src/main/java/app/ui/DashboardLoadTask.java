@@ -5,8 +5,17 @@ import android.widget.Toast;
 
 import com.priririo.englishstories.activity.DashboardActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import model.StoryItem;
+
 public class DashboardLoadTask extends AsyncTask<Void, Void, Void> {
     public final DashboardActivity activity;
+    /**
+     * The topics read off the main thread, handed to the adapter's list in onPostExecute.
+     */
+    public List<StoryItem> loaded = new ArrayList<StoryItem>();
 
     public DashboardLoadTask(DashboardActivity activity) {
         this.activity = activity;
@@ -14,12 +23,10 @@ public class DashboardLoadTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public Void doInBackground(Void... params) {
-        // The shared list is cleared and refilled off the main thread.
-        activity.stories.clear();
         try {
             // A throwing getStories leaves the list empty, and onPostExecute treats that as a load
             // failure.
-            activity.stories.addAll(activity.database.getStories());
+            loaded = activity.database.getStories();
 
         } catch (Exception e) {
             e.toString();
@@ -31,6 +38,9 @@ public class DashboardLoadTask extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void result) {
         activity.progressDialog.dismiss();
         super.onPostExecute(result);
+        // The shared list is cleared and refilled on the main thread, where the adapter reads it.
+        activity.stories.clear();
+        activity.stories.addAll(loaded);
         // An empty result shows a toast and closes the dashboard, instead of showing a blank list.
         if (activity.stories != null && activity.stories.size() > 0) {
             activity.adapter.notifyDataSetChanged();

@@ -4,8 +4,17 @@ import android.os.AsyncTask;
 
 import com.priririo.englishstories.activity.SubtopicActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import model.StoryItem;
+
 public class SubtopicLoadTask extends AsyncTask<Void, Void, Void> {
     public final SubtopicActivity activity;
+    /**
+     * The stories read off the main thread, handed to the adapter's list in onPostExecute.
+     */
+    public List<StoryItem> loaded = new ArrayList<StoryItem>();
 
     public SubtopicLoadTask(SubtopicActivity activity) {
         this.activity = activity;
@@ -14,10 +23,9 @@ public class SubtopicLoadTask extends AsyncTask<Void, Void, Void> {
     @Override
     public Void doInBackground(Void... params) {
 
-        activity.stories.clear();
         try {
             // A throwing lookup leaves the list empty.
-            activity.stories.addAll(activity.preferences.getStoriesFor(activity.subcategoryId));
+            loaded = activity.preferences.getStoriesFor(activity.subcategoryId);
         } catch (Exception e) {
         }
 
@@ -28,6 +36,9 @@ public class SubtopicLoadTask extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void result) {
         activity.progressDialog.dismiss();
         super.onPostExecute(result);
+        // The shared list is cleared and refilled on the main thread, where the adapter reads it.
+        activity.stories.clear();
+        activity.stories.addAll(loaded);
         // The adapter is refreshed even for an empty list. No toast or close happens here, unlike
         // the dashboard.
         activity.adapter.notifyDataSetChanged();

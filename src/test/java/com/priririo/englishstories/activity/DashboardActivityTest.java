@@ -31,6 +31,9 @@ public class DashboardActivityTest {
         home.privacyLink.performClick();
         DashboardActivity dashboard = Screens.next(home, DashboardActivity.class);
         assertTrue(dashboard.progressDialog.isShowing());
+        Screens.tasks.runAll();
+        // The topics reach the list that the adapter shows on the main thread alone.
+        assertEquals(0, dashboard.adapter.getItemCount());
         Screens.runTasks();
         assertFalse(dashboard.progressDialog.isShowing());
         assertEquals(4, dashboard.adapter.getItemCount());

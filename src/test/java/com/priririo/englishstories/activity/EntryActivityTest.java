@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -83,15 +80,7 @@ public class EntryActivityTest {
         assertEquals("market://details?id=com.priririo.englishstories",
                 shadowOf(home).getNextStartedActivity().getDataString());
 
-        // No store app handles market links here: the same page opens in a browser.
-        PackageManager packageManager = home.getPackageManager();
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        shadowOf(packageManager).addActivityIfNotPresent(browser);
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("http");
-        shadowOf(packageManager).addIntentFilterForActivity(browser, web);
-        shadowOf(home.getApplication()).checkActivities(true);
+        Screens.browserOnly(home);
         home.iconTwo.performClick();
         assertEquals("http://play.google.com/store/apps/details?id=com.priririo.englishstories",
                 shadowOf(home).getNextStartedActivity().getDataString());
@@ -166,6 +155,12 @@ public class EntryActivityTest {
         home.dialog.findViewById(R.id.rate).performClick();
         assertFalse(home.dialog.isShowing());
         assertEquals("market://details?id=net.sqlcipher", shadowOf(home).getNextStartedActivity().getDataString());
+
+        home = Screens.home();
+        Screens.browserOnly(home);
+        home.dialog.findViewById(R.id.rate).performClick();
+        assertEquals("http://play.google.com/store/apps/details?id=net.sqlcipher",
+                shadowOf(home).getNextStartedActivity().getDataString());
 
         home = Screens.home();
         home.dialog.findViewById(R.id.later).performClick();
