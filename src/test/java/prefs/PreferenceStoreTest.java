@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import model.StoryItem;
 
 /**
- * Job 13: the stories database, created from its data asset on first open.
+ * The stories database, created from its data asset on first open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreferenceStoreTest {

@@ -21,7 +21,7 @@ import java.util.List;
 import callback.RestrictionsCallbackAdapter;
 
 /**
- * Job 14: the backport service's binder hands each callback to the service.
+ * The backport service's binder hands each callback to the service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnusedAppRestrictionsStubTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15: the span replaces the alpha of the text colour and keeps the colour.
+ * The span replaces the alpha of the text colour and keeps the colour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlphaSpanTest {

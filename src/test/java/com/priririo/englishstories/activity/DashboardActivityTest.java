@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import prefs.PreferenceStore;
 
 /**
- * Job 10: the topic list, opened from the home screen's stories link.
+ * The topic list, opened from the home screen's stories link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {

@@ -24,7 +24,7 @@ import app.ui.ConsentDismissListener;
 import app.ui.ConsentUpdateFailureListener;
 
 /**
- * Jobs 2 to 9: the home screen as the splash opens it.
+ * The home screen as the splash opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EntryActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * Job 1, and the app's start: the launcher shows the logo, then opens the home screen.
+ * The app's start: the launcher shows the logo, then opens the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogoActivityTest {

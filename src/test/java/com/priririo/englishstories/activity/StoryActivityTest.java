@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Locale;
 
 /**
- * Job 12: a story, opened from its row.
+ * A story, opened from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoryActivityTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11: a topic's stories, opened from its row in the topic list.
+ * A topic's stories, opened from its row in the topic list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubtopicActivityTest {
