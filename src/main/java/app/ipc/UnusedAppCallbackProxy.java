@@ -8,8 +8,8 @@ import android.os.IBinder;
 public class UnusedAppCallbackProxy implements UnusedAppCallback {
     public IBinder mRemote;
 
-    public UnusedAppCallbackProxy(IBinder iBinder) {
-        mRemote = iBinder;
+    public UnusedAppCallbackProxy(IBinder remote) {
+        mRemote = remote;
     }
 
     @Override

@@ -26,42 +26,40 @@ public abstract class UnusedAppRestrictionsStub extends Binder implements IInter
     }
 
     @Override
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        boolean VERSION_INT = true;
-        // Only call transactions 1..0x00FFFFFF carry an interface token. System transactions such
-        // as the descriptor query skip enforcement.
-        if (i >= 1 && i <= 16777215) {
-            parcel.enforceInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Only call transactions carry an interface token. System transactions such as the
+        // descriptor query skip enforcement.
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+            data.enforceInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
         }
-        UnusedAppCallback checkRemoteCallers;
-        // 1598968902 is the binder interface-descriptor transaction
-        if (i != 1598968902) {
-            if (i != 1) {
-                return super.onTransact(i, parcel, parcel2, i2);
+        UnusedAppCallback callback;
+        if (code != IBinder.INTERFACE_TRANSACTION) {
+            if (code != IBinder.FIRST_CALL_TRANSACTION) {
+                return super.onTransact(code, data, reply, flags);
             }
-            // Transaction 1 carries a single callback binder.
-            IBinder readStrongBinder = parcel.readStrongBinder();
-            if (readStrongBinder == null) {
-                checkRemoteCallers = null;
+            // The first call transaction carries a single callback binder.
+            IBinder binder = data.readStrongBinder();
+            if (binder == null) {
+                callback = null;
             } else {
                 // A callback from the same process is used directly. A remote one is wrapped in a
                 // proxy.
-                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback");
-                if (queryLocalInterface != null && queryLocalInterface instanceof UnusedAppCallback) {
-                    checkRemoteCallers = (UnusedAppCallback) queryLocalInterface;
+                IInterface localInterface = binder.queryLocalInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback");
+                if (localInterface != null && localInterface instanceof UnusedAppCallback) {
+                    callback = (UnusedAppCallback) localInterface;
                 } else {
-                    checkRemoteCallers = new UnusedAppCallbackProxy(readStrongBinder);
+                    callback = new UnusedAppCallbackProxy(binder);
                 }
             }
             // This stub must be that nested service type, or the cast throws ClassCastException.
-            UnusedAppRestrictionsBackportService.a service = (UnusedAppRestrictionsBackportService.a) this;
+            UnusedAppRestrictionsBackportService.ServiceBinder serviceBinder = (UnusedAppRestrictionsBackportService.ServiceBinder) this;
             // A null callback binder is accepted, and nothing is called.
-            if (checkRemoteCallers != null) {
-                service.this$0.a(new RestrictionsCallbackAdapter(checkRemoteCallers));
+            if (callback != null) {
+                serviceBinder.service.getUnusedAppRestrictionsStatus(new RestrictionsCallbackAdapter(callback));
             }
         } else {
-            parcel2.writeString("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
+            reply.writeString("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
         }
-        return VERSION_INT;
+        return true;
     }
 }

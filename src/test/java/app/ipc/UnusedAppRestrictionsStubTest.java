@@ -31,7 +31,7 @@ public class UnusedAppRestrictionsStubTest {
     final List<RestrictionsCallbackAdapter> received = new ArrayList<RestrictionsCallbackAdapter>();
     final UnusedAppRestrictionsBackportService service = new UnusedAppRestrictionsBackportService() {
         @Override
-        public void a(RestrictionsCallbackAdapter callback) {
+        public void getUnusedAppRestrictionsStatus(RestrictionsCallbackAdapter callback) {
             received.add(callback);
         }
     };
@@ -50,7 +50,7 @@ public class UnusedAppRestrictionsStubTest {
     Parcel call(int code, IBinder callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
-        if (code == 1) {
+        if (code == IBinder.FIRST_CALL_TRANSACTION) {
             data.writeInterfaceToken(SERVICE);
             data.writeStrongBinder(callback);
             data.setDataPosition(0);
@@ -73,7 +73,7 @@ public class UnusedAppRestrictionsStubTest {
         call(1, null);
         assertEquals(2, received.size());
 
-        assertEquals(SERVICE, call(1598968902, null).readString());
+        assertEquals(SERVICE, call(IBinder.INTERFACE_TRANSACTION, null).readString());
         assertEquals(2, received.size());
     }
 }

@@ -9,26 +9,26 @@ import callback.RestrictionsCallbackAdapter;
 
 /**
  * A service that answers whether unused-app restrictions apply. Its binder hands each caller's
- * callback to {@link #a(RestrictionsCallbackAdapter)}, which the implementing service fills.
+ * callback to {@link #getUnusedAppRestrictionsStatus(RestrictionsCallbackAdapter)}, which the implementing service fills.
  */
 public abstract class UnusedAppRestrictionsBackportService extends Service {
-    public final a binder = new a(this);
+    public final ServiceBinder binder = new ServiceBinder(this);
 
     @Override
     public IBinder onBind(Intent intent) {
         return binder;
     }
 
-    public abstract void a(RestrictionsCallbackAdapter callback);
+    public abstract void getUnusedAppRestrictionsStatus(RestrictionsCallbackAdapter callback);
 
     /**
      * The service's binder, which keeps the service it answers for.
      */
-    public static class a extends UnusedAppRestrictionsStub {
-        public final UnusedAppRestrictionsBackportService this$0;
+    public static class ServiceBinder extends UnusedAppRestrictionsStub {
+        public final UnusedAppRestrictionsBackportService service;
 
-        public a(UnusedAppRestrictionsBackportService service) {
-            this$0 = service;
+        public ServiceBinder(UnusedAppRestrictionsBackportService service) {
+            this.service = service;
         }
     }
 }
