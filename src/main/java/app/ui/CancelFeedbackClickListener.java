@@ -14,7 +14,7 @@ public class CancelFeedbackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Animates the cancel button and closes the feedback dialog without sending.
-        activity.secondButton.startAnimation(activity.animation);
+        activity.cancelButton.startAnimation(activity.animation);
         activity.dialog.dismiss();
     }
 }

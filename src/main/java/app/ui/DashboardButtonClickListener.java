@@ -14,7 +14,7 @@ public class DashboardButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The animation starts before closeActivity, so it is attempted on the outgoing screen.
-        activity.imageView.startAnimation(activity.animation);
+        activity.backButton.startAnimation(activity.animation);
         activity.closeActivity();
     }
 }

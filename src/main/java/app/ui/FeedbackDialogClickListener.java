@@ -20,7 +20,7 @@ public class FeedbackDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.clearAnimations();
-        activity.iconThree.startAnimation(activity.animation);
+        activity.feedbackIcon.startAnimation(activity.animation);
         EntryActivity activity1 = activity;
         Objects.requireNonNull(activity1);
         // A new dialog replaces activity.dialog on every tap, so the other listeners act on this
@@ -30,13 +30,13 @@ public class FeedbackDialogClickListener implements View.OnClickListener {
 
         // The views can only be found after setContentView. The activity fields are what the Send
         // and Cancel listeners read.
-        activity1.secondButton = activity1.dialog.findViewById(R.id.cancelbtn);
-        activity1.firstButton = activity1.dialog.findViewById(R.id.sendbtn);
-        activity1.firstEditText = activity1.dialog.findViewById(R.id.sub);
-        activity1.secondEditText = activity1.dialog.findViewById(R.id.commentid);
+        activity1.cancelButton = activity1.dialog.findViewById(R.id.cancelbtn);
+        activity1.sendButton = activity1.dialog.findViewById(R.id.sendbtn);
+        activity1.subjectEditText = activity1.dialog.findViewById(R.id.sub);
+        activity1.commentEditText = activity1.dialog.findViewById(R.id.commentid);
 
-        activity1.secondButton.setOnClickListener(new CancelFeedbackClickListener(activity1));
-        activity1.firstButton.setOnClickListener(new SendFeedbackClickListener(activity1));
+        activity1.cancelButton.setOnClickListener(new CancelFeedbackClickListener(activity1));
+        activity1.sendButton.setOnClickListener(new SendFeedbackClickListener(activity1));
         // A transparent window background lets the layout's own shape show.
         activity1.dialog.getWindow().setBackgroundDrawable(new
                 ColorDrawable(Color.TRANSPARENT));

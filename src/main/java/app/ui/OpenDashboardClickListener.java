@@ -18,7 +18,7 @@ public class OpenDashboardClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Any running icon animations are cleared before the tapped link animates.
         activity.clearAnimations();
-        activity.privacyLink.startAnimation(activity.animation);
+        activity.storiesLink.startAnimation(activity.animation);
         Intent intent = new Intent(activity, DashboardActivity.class);
         activity.startActivity(intent);
         // The slide transition must follow startActivity directly to apply to this launch.

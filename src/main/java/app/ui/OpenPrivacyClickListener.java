@@ -17,7 +17,7 @@ public class OpenPrivacyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Previous icon animations are cleared so only the tapped icon animates.
         activity.clearAnimations();
-        activity.iconOne.startAnimation(activity.animation);
+        activity.privacyIcon.startAnimation(activity.animation);
         Intent intent = new Intent(activity, PrivacyActivity.class);
         // Opens the privacy screen on top, and this activity stays in the back stack.
         activity.startActivity(intent);

@@ -17,7 +17,7 @@ public class RateAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.clearAnimations();
-        activity.iconTwo.startAnimation(activity.animation);
+        activity.rateIcon.startAnimation(activity.animation);
         // The market scheme targets the installed store app first.
         Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -18,14 +18,14 @@ public class SendFeedbackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.firstButton.startAnimation(activity.animation);
-        String comment = activity.secondEditText.getText().toString();
+        activity.sendButton.startAnimation(activity.animation);
+        String comment = activity.commentEditText.getText().toString();
         // Subject is checked first, so only the first empty field gets an error per tap.
-        if (TextUtils.isEmpty(activity.firstEditText.getText().toString())) {
-            activity.firstEditText.setError("Subject cannot be Empty");
+        if (TextUtils.isEmpty(activity.subjectEditText.getText().toString())) {
+            activity.subjectEditText.setError("Subject cannot be Empty");
         } else if(TextUtils.isEmpty(comment)){
 
-            activity.secondEditText.setError("Comment cannot be Empty");
+            activity.commentEditText.setError("Comment cannot be Empty");
 
         }else {
 
@@ -37,7 +37,7 @@ public class SendFeedbackClickListener implements View.OnClickListener {
             emailIntent.setData(Uri.parse("mailto:"));
             emailIntent.setType("text/plain");
             emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
-            emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.firstEditText.getText().toString());
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.subjectEditText.getText().toString());
             emailIntent.putExtra(Intent.EXTRA_TEXT, commentTotal);
             // The activity finishes only once the chooser starts. Without a handler, the toast
             // shows and the form stays open.

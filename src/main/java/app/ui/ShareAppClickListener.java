@@ -15,7 +15,7 @@ public class ShareAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.clearAnimations();
-        activity.iconFour.startAnimation(activity.animation);
+        activity.shareIcon.startAnimation(activity.animation);
         // Plain text with the store link built from this package name.
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");

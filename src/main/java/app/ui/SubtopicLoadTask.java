@@ -25,7 +25,7 @@ public class SubtopicLoadTask extends AsyncTask<Void, Void, Void> {
 
         try {
             // A throwing lookup leaves the list empty.
-            loaded = activity.preferences.getStoriesFor(activity.subcategoryId);
+            loaded = activity.database.getStoriesFor(activity.subcategoryId);
         } catch (Exception e) {
         }
 

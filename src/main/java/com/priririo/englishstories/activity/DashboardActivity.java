@@ -27,7 +27,7 @@ import prefs.PreferenceStore;
  * title. A topic opens its stories.
  */
 public class DashboardActivity extends BaseActivity {
-    public ImageView imageView;
+    public ImageView backButton;
     public Animation animation;
     public PreferenceStore database;
     public ArrayList<StoryItem> stories;
@@ -40,8 +40,8 @@ public class DashboardActivity extends BaseActivity {
         setContentView(R.layout.activity_dashboard);
         animation = AnimationUtils.loadAnimation(this, R.anim.on_item_click);
         ((TextView) findViewById(R.id.txt)).setText("Topics");
-        imageView = (ImageView) findViewById(R.id.back);
-        imageView.setOnClickListener(new DashboardButtonClickListener(this));
+        backButton = (ImageView) findViewById(R.id.back);
+        backButton.setOnClickListener(new DashboardButtonClickListener(this));
 
         database = new PreferenceStore(this);
         stories = new ArrayList<StoryItem>();

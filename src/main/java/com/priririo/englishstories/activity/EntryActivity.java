@@ -35,21 +35,21 @@ import app.ui.ShareAppClickListener;
  * consent, the rate prompt and the exit dialog.
  */
 public class EntryActivity extends BaseActivity {
-    public View iconOne;
-    public View iconTwo;
-    public View iconThree;
-    public View iconFour;
-    public View privacyLink;
+    public View privacyIcon;
+    public View rateIcon;
+    public View feedbackIcon;
+    public View shareIcon;
+    public View storiesLink;
     public Animation animation;
 
     /**
      * The dialog on screen: the rate prompt, the exit question or the feedback form.
      */
     public Dialog dialog;
-    public Button firstButton;
-    public Button secondButton;
-    public EditText firstEditText;
-    public EditText secondEditText;
+    public Button sendButton;
+    public Button cancelButton;
+    public EditText subjectEditText;
+    public EditText commentEditText;
 
     public ConsentInformation consentInformation;
     public final AtomicBoolean mobileAdsInitialized = new AtomicBoolean(false);
@@ -60,16 +60,16 @@ public class EntryActivity extends BaseActivity {
         setContentView(R.layout.activity_entry);
         animation = AnimationUtils.loadAnimation(this, R.anim.on_item_click);
 
-        iconOne = findViewById(R.id.iconOne);
-        iconTwo = findViewById(R.id.iconTwo);
-        iconThree = findViewById(R.id.iconThree);
-        iconFour = findViewById(R.id.iconFour);
-        privacyLink = findViewById(R.id.privacyLink);
-        iconOne.setOnClickListener(new OpenPrivacyClickListener(this));
-        iconTwo.setOnClickListener(new RateAppClickListener(this));
-        iconThree.setOnClickListener(new FeedbackDialogClickListener(this));
-        iconFour.setOnClickListener(new ShareAppClickListener(this));
-        privacyLink.setOnClickListener(new OpenDashboardClickListener(this));
+        privacyIcon = findViewById(R.id.iconOne);
+        rateIcon = findViewById(R.id.iconTwo);
+        feedbackIcon = findViewById(R.id.iconThree);
+        shareIcon = findViewById(R.id.iconFour);
+        storiesLink = findViewById(R.id.privacyLink);
+        privacyIcon.setOnClickListener(new OpenPrivacyClickListener(this));
+        rateIcon.setOnClickListener(new RateAppClickListener(this));
+        feedbackIcon.setOnClickListener(new FeedbackDialogClickListener(this));
+        shareIcon.setOnClickListener(new ShareAppClickListener(this));
+        storiesLink.setOnClickListener(new OpenDashboardClickListener(this));
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
@@ -115,10 +115,10 @@ public class EntryActivity extends BaseActivity {
      * Stops the animations of the home screen's links, so that only the tapped one animates.
      */
     public void clearAnimations() {
-        iconOne.clearAnimation();
-        iconTwo.clearAnimation();
-        iconThree.clearAnimation();
-        iconFour.clearAnimation();
-        privacyLink.clearAnimation();
+        privacyIcon.clearAnimation();
+        rateIcon.clearAnimation();
+        feedbackIcon.clearAnimation();
+        shareIcon.clearAnimation();
+        storiesLink.clearAnimation();
     }
 }

@@ -41,7 +41,7 @@ public class SubtopicActivity extends BaseActivity {
     public TextView storyCountView;
     public int itemCount;
     public int subcategoryId;
-    public PreferenceStore preferences;
+    public PreferenceStore database;
     public RecyclerView recyclerView;
     public ArrayList<StoryItem> stories;
     public SearchableAdapter adapter;
@@ -132,7 +132,7 @@ public class SubtopicActivity extends BaseActivity {
             topicIcon.requestLayout();
         }
 
-        preferences = new PreferenceStore(this);
+        database = new PreferenceStore(this);
         stories = new ArrayList<StoryItem>();
 
         storyCountView = (TextView) findViewById(R.id.option);
@@ -241,7 +241,7 @@ public class SubtopicActivity extends BaseActivity {
                         // Inside this anonymous load callback, `this` is the
                         // InterstitialAdLoadCallback instance, so the activity is named as
                         // SubtopicActivity.this.
-                        interstitialAd.setFullScreenContentCallback(new AdCloseCallback2(SubtopicActivity.this));
+                        interstitialAd.setFullScreenContentCallback(new AdCloseCallback(SubtopicActivity.this));
                     }
 
                     @Override

@@ -28,7 +28,7 @@ public class DashboardActivityTest {
     @Test
     public void topicsLoadBehindProgressAndSearchAndOpen() throws InterruptedException {
         EntryActivity home = Screens.home();
-        home.privacyLink.performClick();
+        home.storiesLink.performClick();
         DashboardActivity dashboard = Screens.next(home, DashboardActivity.class);
         assertTrue(dashboard.progressDialog.isShowing());
         Screens.tasks.runAll();
@@ -51,7 +51,7 @@ public class DashboardActivityTest {
         assertEquals("Animal Stories", topic.getStringExtra("categoryname"));
         assertEquals("topic", topic.getStringExtra("pagename"));
 
-        dashboard.imageView.performClick();
+        dashboard.backButton.performClick();
         assertTrue(dashboard.isFinishing());
     }
 
@@ -59,7 +59,7 @@ public class DashboardActivityTest {
     public void nothingLoadedToastsAndCloses() {
         EntryActivity home = Screens.home();
         new PreferenceStore(home).helper.getWritableDatabase().execSQL("DELETE FROM topics");
-        home.privacyLink.performClick();
+        home.storiesLink.performClick();
         DashboardActivity dashboard = Screens.next(home, DashboardActivity.class);
         Screens.runTasks();
         assertEquals("Data not Loaded...Please try after sometime", ShadowToast.getTextOfLatestToast());

@@ -55,7 +55,7 @@ public class EntryActivityTest {
     @Test
     public void storiesLinkOpensTopicsWithASlide() {
         EntryActivity home = Screens.home();
-        home.privacyLink.performClick();
+        home.storiesLink.performClick();
         assertEquals(R.anim.anim_slide_in_left, shadowOf(home).getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.anim_slide_out_left, shadowOf(home).getPendingTransitionExitAnimationResourceId());
         Screens.next(home, DashboardActivity.class);
@@ -64,7 +64,7 @@ public class EntryActivityTest {
     @Test
     public void privacyIconShowsThePolicy() {
         EntryActivity home = Screens.home();
-        home.iconOne.performClick();
+        home.privacyIcon.performClick();
         PrivacyActivity privacy = Screens.next(home, PrivacyActivity.class);
         assertEquals(home.getString(R.string.privacy_policy),
                 ((TextView) privacy.findViewById(R.id.policy)).getText().toString());
@@ -76,12 +76,12 @@ public class EntryActivityTest {
     @Test
     public void rateIconOpensTheStoreOrElseTheBrowserPage() {
         EntryActivity home = Screens.home();
-        home.iconTwo.performClick();
+        home.rateIcon.performClick();
         assertEquals("market://details?id=com.priririo.englishstories",
                 shadowOf(home).getNextStartedActivity().getDataString());
 
         Screens.browserOnly(home);
-        home.iconTwo.performClick();
+        home.rateIcon.performClick();
         assertEquals("http://play.google.com/store/apps/details?id=com.priririo.englishstories",
                 shadowOf(home).getNextStartedActivity().getDataString());
     }
@@ -89,21 +89,21 @@ public class EntryActivityTest {
     @Test
     public void feedbackChecksSubjectThenCommentThenMails() {
         EntryActivity home = Screens.home();
-        home.iconThree.performClick();
+        home.feedbackIcon.performClick();
         assertTrue(home.dialog.isShowing());
         assertEquals(home.dialog, ShadowDialog.getLatestDialog());
 
-        home.firstButton.performClick();
-        assertEquals("Subject cannot be Empty", home.firstEditText.getError().toString());
-        assertNull(home.secondEditText.getError());
+        home.sendButton.performClick();
+        assertEquals("Subject cannot be Empty", home.subjectEditText.getError().toString());
+        assertNull(home.commentEditText.getError());
 
-        home.firstEditText.setText("Hello");
-        home.firstButton.performClick();
-        assertEquals("Comment cannot be Empty", home.secondEditText.getError().toString());
+        home.subjectEditText.setText("Hello");
+        home.sendButton.performClick();
+        assertEquals("Comment cannot be Empty", home.commentEditText.getError().toString());
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        home.secondEditText.setText("Nice stories");
-        home.firstButton.performClick();
+        home.commentEditText.setText("Nice stories");
+        home.sendButton.performClick();
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -115,8 +115,8 @@ public class EntryActivityTest {
     @Test
     public void feedbackCancelClosesTheForm() {
         EntryActivity home = Screens.home();
-        home.iconThree.performClick();
-        home.secondButton.performClick();
+        home.feedbackIcon.performClick();
+        home.cancelButton.performClick();
         assertFalse(home.dialog.isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
         assertFalse(home.isFinishing());
@@ -125,7 +125,7 @@ public class EntryActivityTest {
     @Test
     public void shareIconOffersTheStoreLink() {
         EntryActivity home = Screens.home();
-        home.iconFour.performClick();
+        home.shareIcon.performClick();
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -54,7 +54,7 @@ final class Screens {
      */
     static DashboardActivity topics() {
         EntryActivity home = home();
-        home.privacyLink.performClick();
+        home.storiesLink.performClick();
         DashboardActivity dashboard = next(home, DashboardActivity.class);
         runTasks();
         return dashboard;

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * Leaves the story list once its interstitial has been closed.
  */
-public class AdCloseCallback2 extends FullScreenContentCallback {
+public class AdCloseCallback extends FullScreenContentCallback {
     public final SubtopicActivity activity;
 
-    public AdCloseCallback2(SubtopicActivity activity) {
+    public AdCloseCallback(SubtopicActivity activity) {
         this.activity = activity;
     }
 
