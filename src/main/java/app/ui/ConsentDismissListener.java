@@ -7,8 +7,6 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.priririo.englishstories.activity.EntryActivity;
 
-import java.util.Objects;
-
 /**
  * Logs a consent form error, then initialises MobileAds once if ads may be requested.
  */
@@ -21,8 +19,6 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        EntryActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         // A form error is only logged. Ads may still be initialised below.
         if (formError != null) {
             Log.w("ContentValues", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));

@@ -29,7 +29,6 @@ public class DashboardLoadTask extends AsyncTask<Void, Void, Void> {
             loaded = activity.database.getStories();
 
         } catch (Exception e) {
-            e.toString();
         }
         return null;
     }

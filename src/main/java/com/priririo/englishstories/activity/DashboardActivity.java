@@ -40,12 +40,12 @@ public class DashboardActivity extends BaseActivity {
         setContentView(R.layout.activity_dashboard);
         animation = AnimationUtils.loadAnimation(this, R.anim.on_item_click);
         ((TextView) findViewById(R.id.txt)).setText("Topics");
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new DashboardButtonClickListener(this));
 
         database = new PreferenceStore(this);
         stories = new ArrayList<StoryItem>();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.lv_gifts_Fragment);
+        RecyclerView recyclerView = findViewById(R.id.lv_gifts_Fragment);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SearchableAdapter(this, stories, "topic", null, getDisplaySize().x);
         recyclerView.setAdapter(adapter);

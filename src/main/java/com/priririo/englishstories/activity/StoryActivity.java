@@ -52,7 +52,7 @@ public class StoryActivity extends BaseActivity {
 
         contentType = getIntent().getIntExtra("categoryid", 0);
         storyContent = getIntent().getStringExtra("content");
-        storyText = (TextView) findViewById(R.id.story);
+        storyText = findViewById(R.id.story);
         if (contentType == 18) {
             try {
                 alternateContent = PreferenceStore.readAsset(this, getIntent().getStringExtra("filename"));
@@ -66,9 +66,9 @@ public class StoryActivity extends BaseActivity {
         }
 
         tts = new TextToSpeech(this, new TtsInitListener(this));
-        decreaseFontButton = (Button) findViewById(R.id.decrease);
-        increaseFontButton = (Button) findViewById(R.id.increase);
-        ttsButton = (Button) findViewById(R.id.speak);
+        decreaseFontButton = findViewById(R.id.decrease);
+        increaseFontButton = findViewById(R.id.increase);
+        ttsButton = findViewById(R.id.speak);
         decreaseFontButton.setOnClickListener(new DecreaseFontClickListener(this));
         increaseFontButton.setOnClickListener(new IncreaseFontClickListener(this));
         ttsButton.setOnClickListener(new TextToSpeechToggleListener(this));

@@ -96,7 +96,7 @@ public class SubtopicActivity extends BaseActivity {
         clickAnimation = AnimationUtils.loadAnimation(this, R.anim.on_item_click);
 
         // The banner loads independently of the interstitial requested on the next line.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -112,7 +112,7 @@ public class SubtopicActivity extends BaseActivity {
         pageName = getIntent().getExtras().getString("pagename");
 
         //Setting icon
-        topicIcon = (ImageView) findViewById(R.id.topicicon);
+        topicIcon = findViewById(R.id.topicicon);
         // Only callers that pass "topic" get the header icon. pageName is then rewritten to
         // "subtopic" before the adapter is built. Any other value is passed on unchanged and the
         // icon keeps its layout default.
@@ -135,15 +135,15 @@ public class SubtopicActivity extends BaseActivity {
         database = new PreferenceStore(this);
         stories = new ArrayList<StoryItem>();
 
-        storyCountView = (TextView) findViewById(R.id.option);
-        TextView topic = (TextView) findViewById(R.id.txt);
+        storyCountView = findViewById(R.id.option);
+        TextView topic = findViewById(R.id.txt);
         topic.setText(categoryName);
 
         // The header count comes from the "items" extra, not from the list size, so it can differ
         // from what is actually shown or found by search.
         storyCountView.setText(itemCount + " Stories");
-        searchView = (SearchView) findViewById(R.id.sv_location);
-        recyclerView = (RecyclerView) findViewById(R.id.lv_gifts_Fragment);
+        searchView = findViewById(R.id.sv_location);
+        recyclerView = findViewById(R.id.lv_gifts_Fragment);
         // A span count of 1 makes the grid a single-column list.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);
@@ -192,7 +192,7 @@ public class SubtopicActivity extends BaseActivity {
         // The on-screen back arrow exits directly and does not go through onBackPressed, so it
         // never shows the interstitial. The click animation is started, but finish() follows
         // immediately.
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1274,9 +1274,8 @@ public class SubtopicActivity extends BaseActivity {
         // must stay the same length with every slot filled, or a title is paired with the wrong
         // file or with null.
         for (int i = 0; i < filenames.length; i++) {
-            String _id = filenames[i];
             StoryItem story = new StoryItem();
-            story.setTitle(_id);
+            story.setTitle(filenames[i]);
             // The category id is fixed at 18, matching the branch in onCreate that calls this
             // method.
             story.setCategoryId(18);
