@@ -9,7 +9,8 @@ import callback.RestrictionsCallbackAdapter;
 
 /**
  * A service that answers whether unused-app restrictions apply. Its binder hands each caller's
- * callback to {@link #getUnusedAppRestrictionsStatus(RestrictionsCallbackAdapter)}, which the implementing service fills.
+ * callback to {@link #getUnusedAppRestrictionsStatus(RestrictionsCallbackAdapter)}, which the
+ * implementing service fills.
  */
 public abstract class UnusedAppRestrictionsBackportService extends Service {
     public final ServiceBinder binder = new ServiceBinder(this);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.priririo.englishstories.R;
 
@@ -43,7 +42,7 @@ public class DashboardActivityTest {
         Screens.awaitRows(dashboard.adapter, 1);
         assertEquals("Animal Stories", dashboard.adapter.shown.get(0).getTitle());
 
-        Screens.tap((RecyclerView) dashboard.findViewById(R.id.lv_gifts_Fragment), 0);
+        Screens.tap(dashboard.findViewById(R.id.lv_gifts_Fragment), 0);
         Intent topic = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(SubtopicActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(2, topic.getIntExtra("subcategoryid", 0));

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.priririo.englishstories.R;
 
 import org.junit.Test;
@@ -48,7 +46,7 @@ public class SubtopicActivityTest {
     @Test
     public void topic18ShowsItsFixedListAtOnce() {
         DashboardActivity dashboard = Screens.topics();
-        Screens.tap((RecyclerView) dashboard.findViewById(R.id.lv_gifts_Fragment), 3);
+        Screens.tap(dashboard.findViewById(R.id.lv_gifts_Fragment), 3);
         SubtopicActivity subtopic = Screens.next(dashboard, SubtopicActivity.class);
         assertNull(subtopic.progressDialog);
         assertEquals("500 Stories", subtopic.storyCountView.getText().toString());
