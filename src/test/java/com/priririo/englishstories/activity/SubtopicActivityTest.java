@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.priririo.englishstories.R;
@@ -29,10 +28,7 @@ public class SubtopicActivityTest {
         assertEquals("3 Stories", subtopic.storyCountView.getText().toString());
         assertNotNull(subtopic.topicIcon.getBackground());
         assertEquals(3, subtopic.adapter.getItemCount());
-        View screen = subtopic.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 720, 1280);
+        Screens.layOut(subtopic.getWindow().getDecorView(), 720, 1280);
         assertEquals(3, subtopic.recyclerView.getChildCount());
 
         subtopic.searchView.setQuery("no such story", false);
